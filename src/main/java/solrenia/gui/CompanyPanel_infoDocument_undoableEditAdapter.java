@@ -1,0 +1,24 @@
+package solrenia.gui;
+
+import javax.swing.event.UndoableEditEvent;
+import javax.swing.event.UndoableEditListener;
+
+/**
+ * Forwards each undoable edit on the info document to CompanyPanel, which keeps the handling for
+ * that field.
+ */
+class CompanyPanel_infoDocument_undoableEditAdapter
+    implements UndoableEditListener
+{
+    CompanyPanel adaptee;
+
+    CompanyPanel_infoDocument_undoableEditAdapter( CompanyPanel adaptee )
+    {
+        this.adaptee = adaptee;
+    }
+
+    public void undoableEditHappened( UndoableEditEvent event )
+    {
+        adaptee.infoDocument_undoableEditHappened( event );
+    }
+}

@@ -1,0 +1,23 @@
+package solrenia.gui;
+
+import javax.swing.event.UndoableEditEvent;
+import javax.swing.event.UndoableEditListener;
+
+/**
+ * Forwards each undoable edit on the phone document to ContactPanel, which keeps the handling for
+ * that field.
+ */
+class ContactPanel_phoneDocument_undoableEditAdapter implements UndoableEditListener
+{
+    ContactPanel adaptee;
+
+    ContactPanel_phoneDocument_undoableEditAdapter( ContactPanel adaptee )
+    {
+        this.adaptee = adaptee;
+    }
+
+    public void undoableEditHappened( UndoableEditEvent event )
+    {
+        adaptee.phoneDocument_undoableEditHappened( event );
+    }
+}

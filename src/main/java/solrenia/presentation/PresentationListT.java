@@ -1,0 +1,138 @@
+package solrenia.presentation;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import solrenia.classes.AddressT;
+import solrenia.classes.Ancestor;
+import solrenia.classes.DataBaseT;
+import solrenia.classes.DateT;
+import solrenia.classes.List;
+import solrenia.classes.TimeT;
+import solrenia.seminar.SeminarListT;
+
+/**
+ * List of presentations stored in the shared "Presentation" table, also used by the client and
+ * company lists for their common columns.
+ */
+public class PresentationListT extends List {
+  private SeminarListT seminarList;
+  
+  public PresentationListT(Connection connection) {
+    super(connection);
+  }
+  
+  public PresentationListT(DataBaseT database) {
+    super(database);
+  }
+  
+  private final String presentationTableName = "Presentation";
+  private final String presentationTableKeyName = "IDNumber";
+  /**
+   * Column order must match PresentationT.toSQLAddString; the date columns use the prefixes
+   * "xFrom" and "xTo".
+   */
+  public static final String tableColumns(String preFix)
+  {
+    return preFix+"IDNumber, "+
+      preFix+"Durance, "+
+      DateT.tableColumns(preFix+"xFrom")+", "+
+      DateT.tableColumns(preFix+"xTo")+", "+
+      TimeT.tableColumns(preFix+"DailyStart")+", "+
+      TimeT.tableColumns(preFix+"DailyEnd")+", "+
+      TimeT.tableColumns(preFix+"StartFirstDay")+", "+
+      TimeT.tableColumns(preFix+"EndLastDay")+", "+
+      preFix+"Place, "+
+      AddressT.tableColumns(preFix)+", "+
+      preFix+"ParticipiantMax, "+
+      preFix+"Canceled, "+
+      preFix+"SeminarType";
+  }
+  public String toString()
+  {
+    return "List of "+count()+" Presentations";
+  }
+  public boolean create() {
+    return super.create(presentationTableName, PresentationT.SQLCreateString(""));
+  }
+  public boolean destroy()
+  {
+    return super.destroy(presentationTableName);
+  }
+  public boolean add(Ancestor method) {
+    boolean result = super.add(presentationTableName, tableColumns(""), method.toSQLAddString());
+    return result;
+  }
+  public boolean remove(Object key)
+  {
+    return super.remove(presentationTableName, presentationTableKeyName, key);
+  }
+  /**
+   * Acts as an upsert: when no row with this key is updated, the presentation is inserted instead.
+   */
+  public boolean modify(Ancestor method)
+  {
+    boolean result = super.modify(presentationTableName, presentationTableKeyName, method.toSQLModifyString(""), method.getKey());
+    if (!result)
+      result=add(method);
+    return result;
+  }
+  public int count()
+  {
+    return super.count(presentationTableName);
+  }
+  /**
+   * Steps forward item rows, so get(0) is the first row; too few rows gives null.
+   */
+  public Ancestor get(int item) {
+    ResultSet result = super.get(presentationTableName, item);
+    if (result==null)
+      return null;
+    else {
+      try {
+        while ((result.next())&&(item>0)) item--;
+      } catch (SQLException e) {
+        return null;
+      }
+      if (item==0) {
+        PresentationT method = new PresentationT(result,1);
+        super.database.close(result);
+        // Every loaded presentation gets the list's seminar list, which is null until
+        // setSeminarList is called.
+        method.setSeminarList(seminarList);
+        return method;
+      }
+      else
+        return null;
+    }
+  }
+  /**
+   * Returns only the first matching row, or null when the key is absent or reading fails.
+   */
+  public Ancestor find(Object key) {
+    ResultSet result = super.find(presentationTableName, presentationTableKeyName, key);
+    if (result==null)
+      return null;
+    else {
+      try {
+        if (result.next()) {
+          PresentationT method = new PresentationT(result,1);
+          super.database.close(result);
+          method.setSeminarList(seminarList);
+          return method;
+        }
+        else
+          return null;
+      } catch (SQLException e) {
+        return null;
+      }
+    }
+  }
+  public void setSeminarList(SeminarListT newList) {
+    seminarList = newList;
+  }
+  public SeminarListT getSeminarList() {
+    return seminarList;
+  }  
+}
