@@ -19,8 +19,7 @@ public class DateT extends Ancestor
   */
   public DateT()
   { super();
-    // The year is stored relative to 2000 by the Date constructor, so 101 is the default used
-    // here.
+    // The year counts from 1900 as java.util.Date does, so 101 is 2001.
     year=101; month=1; day=1;
   }
   public DateT(int year, int month, int day)
@@ -37,11 +36,11 @@ public class DateT extends Ancestor
   { this(new Date(imp));
   }
   /**
-   * Date.getYear counts from 1900, so 2024 gives 124, minus 2000 gives -1876; getMonth counts from
-   * zero.
+   * Date.getYear counts from 1900, so 2024 gives 124, as toDate and setDate expect; getMonth
+   * counts from zero.
    */
   public DateT(Date imp)
-  { this(imp.getYear()-2000,imp.getMonth(),imp.getDate());
+  { this(imp.getYear(),imp.getMonth(),imp.getDate());
   }
   /*
     Function returns SQL fields names needed for creation of Date tables

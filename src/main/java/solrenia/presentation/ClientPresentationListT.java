@@ -156,4 +156,7 @@ public class ClientPresentationListT extends List {
   public void setSeminarList(SeminarListT list) {
     seminarList = list;
   }
+  public SeminarListT getSeminarList() {
+    return seminarList;
+  }
 }

@@ -98,6 +98,7 @@ public class ClientPresentationT extends PresentationT {
         this.setAddress(presentation.getAddress());
         this.setParticipiantMax(presentation.getParticipiantMax());
         this.setCanceled(presentation.getCanceled());
+        this.setSeminar(presentation.seminarType);
       }
   }
   /**

@@ -141,4 +141,7 @@ public class CompanyPresentationListT extends List {
   public void setSeminarList(SeminarListT list) {
     seminarList = list;
   }
+  public SeminarListT getSeminarList() {
+    return seminarList;
+  }
 }

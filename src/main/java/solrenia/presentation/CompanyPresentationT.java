@@ -81,6 +81,7 @@ public class CompanyPresentationT extends PresentationT {
         this.setAddress(presentation.getAddress());
         this.setParticipiantMax(presentation.getParticipiantMax());
         this.setCanceled(presentation.getCanceled());
+        this.setSeminar(presentation.seminarType);
       }
   }
   public static int noOfSQLColumns() {

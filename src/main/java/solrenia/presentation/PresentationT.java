@@ -24,7 +24,7 @@ public class PresentationT extends Ancestor
 	private AddressT	address;
 	private long		participiantMax;
 	private boolean		canceled;
-	private String 		seminarType;
+	protected String 	seminarType;
     /**
      * Only used to resolve seminarType; it is not stored in the table.
      */

@@ -1,0 +1,18 @@
+package solrenia.gui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Passes each action event of the "Companies" menu entry on to MainFrame's handler.
+ */
+class MainFrame_jMenuItem4_actionAdapter implements ActionListener {
+	MainFrame adaptee;
+
+	MainFrame_jMenuItem4_actionAdapter(MainFrame adaptee) {
+		this.adaptee = adaptee;
+	}
+	public void actionPerformed(ActionEvent e) {
+		adaptee.jMenuItem4_actionPerformed(e);
+	}
+}
