@@ -127,6 +127,7 @@ public class ClientBookingPanel extends AncestorPanel {
     dialog.setList(list.getClientList());
     dialog.setPanel(new ClientPanel());
     ClientBookingT element = (ClientBookingT)this.element;
+    element.setClientList(list.getClientList());
     ClientT c = element.getCustomer();
     if (c != null)
       dialog.show(false, new Long(c.getIDNumber()));
@@ -151,6 +152,7 @@ public class ClientBookingPanel extends AncestorPanel {
     dialog.setList(list.getClientList());
     dialog.setPanel(new ClientPanel());
     ClientBookingT element = (ClientBookingT)this.element;
+    element.setClientList(list.getClientList());
     ClientT c = element.getParticipiant();
     if (c != null)
       dialog.show(false, new Long(c.getIDNumber()));
@@ -171,6 +173,7 @@ public class ClientBookingPanel extends AncestorPanel {
     dialog.setList(list.getClientList());
     dialog.setPanel(new ClientPanel());
     ClientBookingT element = (ClientBookingT)this.element;
+    element.setClientList(list.getClientList());
     ClientT c = element.getSubstitute();
     if (c != null)
       dialog.show(false, new Long(c.getIDNumber()));
@@ -194,6 +197,7 @@ public class ClientBookingPanel extends AncestorPanel {
     dialog.setList(list.getPresentationList());
     dialog.setPanel(new ClientPresentationPanel());
     ClientBookingT element = (ClientBookingT)this.element;
+    element.setPresentationList(list.getPresentationList());
     ClientPresentationT c = element.getPresentation();
     if (c != null)
       dialog.show(false, new Long(c.getIDNumber()));

@@ -111,6 +111,7 @@ public class ClientPanel extends AncestorPanel {
     dialog.setList(list.getCompanyList());
     dialog.setPanel(new CompanyPanel());
     ClientT element = (ClientT)this.element;
+    element.setCompanyList(list.getCompanyList());
     CompanyT c = element.getCompany();
     if (c != null)
       dialog.show(false, c.getShortName());

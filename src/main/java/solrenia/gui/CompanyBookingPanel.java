@@ -112,6 +112,7 @@ public class CompanyBookingPanel extends AncestorPanel {
             dialog.setList( list.getCompanyList() );
             dialog.setPanel( new CompanyPanel() );
             CompanyBookingT booking = (CompanyBookingT)this.element;
+            booking.setCompanyList( list.getCompanyList() );
             CompanyT company = booking.getOrderingParty();
             if( company != null ) {
                 // Preselects the current ordering party by its short name.
@@ -146,6 +147,7 @@ public class CompanyBookingPanel extends AncestorPanel {
             dialog.setList( list.getPresentationList() );
             dialog.setPanel( new CompanyPresentationPanel() );
             CompanyBookingT booking = (CompanyBookingT)this.element;
+            booking.setPresentationList( list.getPresentationList() );
             CompanyPresentationT presentation =
                 booking.getPresentation();
             if( presentation != null ) {

@@ -218,6 +218,7 @@ public class CompanyPanel extends AncestorPanel
             dialog.setList( list.getClientList() );
             dialog.setPanel( new ClientPanel() );
             CompanyT company = (CompanyT)this.element;
+            company.setClientList( list.getClientList() );
             ClientT client = company.getContactPerson();
             if( client != null ) {
                 dialog.show( false, new Long( client.getIDNumber() ) );

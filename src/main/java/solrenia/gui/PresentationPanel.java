@@ -22,6 +22,7 @@ import solrenia.classes.TimeT;
 import solrenia.presentation.ClientPresentationListT;
 import solrenia.presentation.CompanyPresentationListT;
 import solrenia.presentation.PresentationT;
+import solrenia.seminar.SeminarListT;
 import solrenia.seminar.SeminarT;
 
 /**
@@ -275,13 +276,16 @@ public class PresentationPanel extends AncestorPanel {
     if (e.getClickCount() != 2) return;
     if (mode == 0) return;
     List list = ((AncestorDialog)getTopLevelAncestor()).getList();
-    AncestorDialog dialog = new AncestorDialog(null, "Seminar", true);
+    SeminarListT seminars;
     if (list instanceof ClientPresentationListT)
-      dialog.setList(((ClientPresentationListT)list).getSeminarList());
+      seminars = ((ClientPresentationListT)list).getSeminarList();
     else
-      dialog.setList(((CompanyPresentationListT)list).getSeminarList());
+      seminars = ((CompanyPresentationListT)list).getSeminarList();
+    AncestorDialog dialog = new AncestorDialog(null, "Seminar", true);
+    dialog.setList(seminars);
     dialog.setPanel(new SeminarPanel());
     PresentationT element = (PresentationT)this.element;
+    element.setSeminarList(seminars);
     SeminarT se = element.getSeminar();
     if (se != null)
       dialog.show(false, se.getShortName());
