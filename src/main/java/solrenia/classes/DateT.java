@@ -89,8 +89,8 @@ public class DateT extends Ancestor
   */
   public String toString()
   { return day + ". "
-           + month + ". "
-           + year + ".";
+           + (month + 1) + ". "
+           + (year + 1900) + ".";
   }
   /*
     Methods defining interface fro access private fields of structure

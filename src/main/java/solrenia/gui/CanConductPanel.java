@@ -93,6 +93,7 @@ public class CanConductPanel extends AncestorPanel {
     dialog.setList(list.getDocentList());
     dialog.setPanel(new DocentPanel());
     CanConductT element = (CanConductT)this.element;
+    element.setDocentList(list.getDocentList());
     DocentT de = element.getDocent();
     // With a current docent, its ID number is passed so the dialog can start on that entry.
     if (de != null)
@@ -120,6 +121,7 @@ public class CanConductPanel extends AncestorPanel {
     dialog.setList(list.getSeminarList());
     dialog.setPanel(new SeminarPanel());
     CanConductT element = (CanConductT)this.element;
+    element.setSeminarList(list.getSeminarList());
     SeminarT se = element.getSeminar();
     if (se != null)
       dialog.show(false, se.getShortName());

@@ -74,17 +74,17 @@ public String toString()
 		return "unspecified";
 }
 /**
- * Resolves the stored id through the docent list; null when no list is set.
+ * Resolves the stored id through the docent list; null when no list or no id is set.
  */
 public DocentT getDocent()
 {
-	if (docentList == null)
+	if (docentList == null || docent == null)
 		return null;
 	return (DocentT)docentList.find(docent);
 }
 public SeminarT getSeminar()
 {
-	if (seminarList == null)
+	if (seminarList == null || seminar == null)
 		return null;
 	return (SeminarT)seminarList.find(seminar);
 }

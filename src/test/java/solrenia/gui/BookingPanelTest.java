@@ -63,6 +63,7 @@ public class BookingPanelTest {
     assertEquals("Bob  X", panel.jLabel5.getText());
     onEdt(() -> dialog.doneButton.doClick());
 
+    assertEquals("ID: 51, Registered: 1. 2. 2024.", dialog.entries.get(0));
     ClientBookingT booking = (ClientBookingT)lists.getClientBookingList().find(Long.valueOf(51));
     assertBooking(booking, 51);
     assertEquals(1, booking.getCustomer().getIDNumber());

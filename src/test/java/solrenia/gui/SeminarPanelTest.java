@@ -71,6 +71,8 @@ public class SeminarPanelTest {
     onEdt(() -> dialog.addButton.doClick());
     pick(panel.jLabel3, 0);
     pick(panel.jLabel4, 0);
+    assertEquals("Bo  Day / Seminar: Java",
+        panel.jLabel3.getText() + " / " + panel.jLabel4.getText());
     onEdt(() -> dialog.doneButton.doClick());
 
     assertEquals(1, lists.getCanConductList().count());
