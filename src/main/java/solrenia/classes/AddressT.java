@@ -85,9 +85,9 @@ public class AddressT extends Ancestor
            prefix+"Street = " + quote(getStreet())+", " +
            prefix+"Building = " + quote(getBuilding());
   }
-  // string values are quoted, embedded quotes doubled
+  // string values are quoted, embedded quotes doubled; null is stored as NULL
   private static String quote(String value)
-  { return "'" + String.valueOf(value).replace("'", "''") + "'";
+  { return (value==null) ? "NULL" : "'" + value.replace("'", "''") + "'";
   }
   /*
     Function performs translation of the address into human readable text form.

@@ -90,9 +90,9 @@ public class ContactT extends Ancestor
            getAddress().toSQLModifyString(prefix)+ ", " + // Call AddressT routine
            prefix+"DefaultContact = " + quote(getDefault());
   }
-  // string values are quoted, embedded quotes doubled
+  // string values are quoted, embedded quotes doubled; null is stored as NULL
   private static String quote(String value)
-  { return "'" + String.valueOf(value).replace("'", "''") + "'";
+  { return (value==null) ? "NULL" : "'" + value.replace("'", "''") + "'";
   }
   /**
    * Default is matched exactly against the forms that setDefault stores; any other value prints
