@@ -81,21 +81,25 @@ public class AssociateListT extends List {
 
 	public Ancestor get(int index) {
 		ResultSet r = get(associateTableName, index);
+		boolean onRow = false;
 		if (r == null)
 			return (AssociateT) null;
 		try {
-			while (r.next() && index > 0)
+			while ((onRow = r.next()) && index > 0)
 				--index;
 		} catch (SQLException sx) {
+			database.close(r);
 			return (AssociateT) null;
 		}
-		if (index == 0) {
+		if (onRow && index == 0) {
 			AssociateT assocObject = new AssociateT(r, 1);
 			assocObject.assignFromPerson((PersonT) personList.find(assocObject.getKey()));
 			database.close(r);
 			return assocObject;
-		} else
+		} else {
+			database.close(r);
 			return (AssociateT) null;
+		}
 	}
 
 	public Ancestor find(Object key) {
@@ -108,9 +112,12 @@ public class AssociateListT extends List {
 				assocObject.assignFromPerson((PersonT) personList.find(key));
 				database.close(r);
 				return assocObject;
-			} else
+			} else {
+				database.close(r);
 				return (AssociateT) null;
+			}
 		} catch (SQLException sx) {
+			database.close(r);
 			return (AssociateT) null;
 		}
 	}

@@ -89,8 +89,9 @@ public class AssociateT extends PersonT {
 			+ "Entitlement varchar(20), "
 			+ scope
 			+ "Password varchar(6), "
+			+ "CONSTRAINT PK_Associate PRIMARY KEY ("
 			+ scope
-			+ "CONSTRAINT PK_Associate PRIMARY KEY (IDNumber)";
+			+ "IDNumber)";
 	}
 
 	/** Doubles single quotes so the value can be embedded in an SQL string literal. */

@@ -86,22 +86,26 @@ public class ClientListT extends List {
 
 	public Ancestor get(int index) {
 		ResultSet r = get(clientTableName, index);
+		boolean onRow = false;
 		if (r == null)
 			return (ClientT) null;
 		try {
-			while (r.next() && index > 0)
+			while ((onRow = r.next()) && index > 0)
 				--index;
 		} catch (SQLException sx) {
+			database.close(r);
 			return (ClientT) null;
 		}
-		if (index == 0) {
+		if (onRow && index == 0) {
 			ClientT clientObject = new ClientT(r, 1);
 			clientObject.assignFromPerson((PersonT) personList.find(clientObject.getKey()));
 			database.close(r);
 			clientObject.setCompanyList(companyList);
 			return clientObject;
-		} else
+		} else {
+			database.close(r);
 			return (ClientT) null;
+		}
 	}
 
 	public Ancestor find(Object key) {
@@ -115,9 +119,12 @@ public class ClientListT extends List {
 				database.close(r);
 				clientObject.setCompanyList(companyList);
 				return clientObject;
-			} else
+			} else {
+				database.close(r);
 				return (ClientT) null;
+			}
 		} catch (SQLException sx) {
+			database.close(r);
 			return (ClientT) null;
 		}
 	}

@@ -92,8 +92,9 @@ public class ClientT extends PersonT {
 			+ "Exchange float, "
 			+ scope
 			+ "Company varchar(10), "
+			+ "CONSTRAINT PK_Client PRIMARY KEY ("
 			+ scope
-			+ "CONSTRAINT PK_Client PRIMARY KEY (IDNumber)";
+			+ "IDNumber)";
 	}
 
 	/** Doubles single quotes so the value can be embedded in an SQL string literal. */
@@ -178,6 +179,6 @@ public class ClientT extends PersonT {
 	}
 
 	public String produceNotification() {
-		return "Client " + getName() + "notified";
+		return "Client " + getName() + " notified";
 	}
 }

@@ -80,22 +80,26 @@ public class DocentListT extends List {
 
 	public Ancestor get(int index) {
 		ResultSet r = get(docentTableName, index);
+		boolean onRow = false;
 		if (r == null)
 			return (DocentT) null;
 		try {
-			while (r.next() && index > 0)
+			while ((onRow = r.next()) && index > 0)
 				--index;
 		} catch (SQLException sx) {
+			database.close(r);
 			return (DocentT) null;
 		}
-		if (index == 0) {
+		if (onRow && index == 0) {
 			DocentT docentObject = new DocentT(r, 1);
 			docentObject.assignFromPerson((PersonT) personList.find(docentObject.getKey()));
 			database.close(r);
 			docentObject.setCanConductList(canConductList);
 			return docentObject;
-		} else
+		} else {
+			database.close(r);
 			return (DocentT) null;
+		}
 	}
 
 	public Ancestor find(Object key) {
@@ -109,9 +113,12 @@ public class DocentListT extends List {
 				database.close(r);
 				docentObject.setCanConductList(canConductList);
 				return docentObject;
-			} else
+			} else {
+				database.close(r);
 				return (DocentT) null;
+			}
 		} catch (SQLException sx) {
+			database.close(r);
 			return (DocentT) null;
 		}
 	}

@@ -82,8 +82,9 @@ public class DocentT extends PersonT {
 			+ "Biography varchar(400), "
 			+ scope
 			+ "Honorar float, "
+			+ "CONSTRAINT PK_Docent PRIMARY KEY ("
 			+ scope
-			+ "CONSTRAINT PK_Docent PRIMARY KEY (IDNumber)";
+			+ "IDNumber)";
 	}
 
 	/** Doubles single quotes so the value can be embedded in an SQL string literal. */

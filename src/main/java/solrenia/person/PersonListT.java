@@ -80,26 +80,30 @@ public class PersonListT extends List {
   }
   /**
    * Steps forward item rows, so get(0) is the first row; a result with fewer rows than item+1
-   * leaves item above zero and returns null.
+   * runs out of rows and returns null.
    */
   public Ancestor get(int item) {
     ResultSet result = super.get(personTableName, item);
+    boolean onRow = false;
     if (result==null)
       return null;
     else {
       try {
-        while ((result.next())&&(item>0)) item--;
+        while ((onRow=result.next())&&(item>0)) item--;
       } catch (SQLException e) {
+        super.database.close(result);
         return null;
       }
-      if (item==0) {
+      if (onRow&&(item==0)) {
         // Columns are read starting at index 1, as JDBC counts from one.
         PersonT method = new PersonT(result,1);
         super.database.close(result);
         return method;
       }
-      else
+      else {
+        super.database.close(result);
         return null;
+      }
     }
   }
   /**
@@ -116,9 +120,12 @@ public class PersonListT extends List {
           super.database.close(result);
           return method;
         }
-        else
+        else {
+          super.database.close(result);
           return null;
+        }
       } catch (SQLException e) {
+        super.database.close(result);
         return null;
       }
     }

@@ -83,7 +83,7 @@ public class PersonT extends Ancestor {
       solrenia.classes.DateT.SQLCreateString(aPrefix+"DayRegistered")+", "+
       aPrefix+"ShortInformation varchar(200), "+
       aPrefix+"Notices varchar(200), "+
-      aPrefix+"CONSTRAINT PK_Person PRIMARY KEY (IDNumber)";
+      "CONSTRAINT PK_Person PRIMARY KEY ("+aPrefix+"IDNumber)";
   }
   /**
    * Value list for an INSERT, in the same order as PersonListT.tableColumns.

@@ -1,6 +1,7 @@
 package solrenia.gui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static solrenia.gui.GuiTestSupport.*;
 
 import org.junit.Test;
@@ -10,6 +11,7 @@ import solrenia.company.CompanyT;
 import solrenia.person.AssociateT;
 import solrenia.person.ClientT;
 import solrenia.person.DocentT;
+import solrenia.person.PersonListT;
 import solrenia.person.PersonT;
 
 public class PersonPanelsTest {
@@ -61,6 +63,8 @@ public class PersonPanelsTest {
     assertEquals("Buyer", client.getFunction());
     assertEquals(1.5f, client.getExchange(), 0f);
     assertEquals("ACME", client.getCompany().getShortName());
+    assertNull(lists.getClientList().get(1));
+    assertNull(new PersonListT(lists.getDataBase()).get(1));
   }
 
   @Test
@@ -79,6 +83,7 @@ public class PersonPanelsTest {
     assertPerson(docent, 12);
     assertEquals("Taught for years", docent.getBiography());
     assertEquals(300f, docent.getHonorar(), 0f);
+    assertNull(lists.getDocentList().get(1));
   }
 
   @Test
@@ -99,6 +104,7 @@ public class PersonPanelsTest {
     assertEquals("Clerk", associate.getOccupation());
     assertEquals("admin", associate.getEntitlement());
     assertEquals("secret", associate.getPassword());
+    assertNull(lists.getAssociateList().get(1));
   }
 
   @Test
