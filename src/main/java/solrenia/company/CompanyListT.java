@@ -180,6 +180,7 @@ public class CompanyListT extends List
 	public Ancestor get(int listIndex)
 	{
 		ResultSet result = super.get(companyTableName, listIndex);
+		boolean onRow = false;
 		
 		if (result == null)
 		{
@@ -188,19 +189,19 @@ public class CompanyListT extends List
 		try
 		{
 			// Each pass calls next() before testing the index, so index n stops on row n+1: index
-			// 0 reads the first row, index 2 the third. If rows run out first, listIndex stays
-			// above zero and null is returned.
-			while (result.next() && (listIndex > 0))
+			// 0 reads the first row, index 2 the third. If rows run out first, null is returned.
+			while ((onRow = result.next()) && (listIndex > 0))
 			{
 				listIndex--;
 			}
 		}
 		catch (SQLException e)
 		{
+			database.close(result);
 			return null;
 		}
 		
-		if (listIndex == 0)
+		if (onRow && (listIndex == 0))
 		{
     		// Company columns start at column 1 of each row.
     		CompanyT company = new CompanyT(result, 1); // 1 = beginning of Company column
@@ -214,6 +215,7 @@ public class CompanyListT extends List
 		}
 		else
 		{
+			database.close(result);
 			return null;
 		}	
 	}
@@ -251,12 +253,14 @@ public class CompanyListT extends List
 			}
 			else
 			{
+				database.close(result);
 				return null;
 			}
 
 		}
 		catch (SQLException e)
 		{
+			database.close(result);
 			return null;
 		}		
 	}

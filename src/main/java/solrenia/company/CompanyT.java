@@ -129,9 +129,8 @@ public class CompanyT extends Ancestor
 			// Skip past all contact columns so the next read lands on ContactPerson.
 			i +=  ContactT.noOfSQLColumns();
 
-			// ResultSet.getLong returns 0 for SQL NULL, so a stored NULL comes back as the ID 0,
-			// not as null.
-			contactPerson = new Long(rs.getLong(i));
+			// A company saved without a contact person, stored as NULL, comes back with null.
+			contactPerson = rs.getObject(i, Long.class);
 			i++;
 
 			sector = rs.getString(i);
@@ -190,7 +189,7 @@ public class CompanyT extends Ancestor
 				+ table + "Exchange float, "
 				+ DateT.SQLCreateString(table + "ClientSince")
 				+ ", "
-				+ table + "CONSTRAINT PK_Company PRIMARY KEY (ShortName)";
+				+ "CONSTRAINT PK_Company PRIMARY KEY (" + table + "ShortName)";
 	}
 
 	/**

@@ -1,6 +1,7 @@
 package solrenia.gui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static solrenia.gui.GuiTestSupport.*;
 
 import org.junit.Test;
@@ -64,6 +65,7 @@ public class CompanyPanelTest {
         + company.getAddress().getProvince() + " " + company.getAddress().getTown() + " "
         + company.getAddress().getStreet() + " " + company.getAddress().getBuilding());
     assertEquals(7, company.getContactPerson().getIDNumber());
+    assertNull(list.get(1));
   }
 
   @Test
