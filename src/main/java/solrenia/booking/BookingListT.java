@@ -67,24 +67,25 @@ public class BookingListT extends List
 	}
 	/**
 	 * Moves the cursor to the row with the zero-based index. For example, index 2 calls next three
-	 * times and stops on the third row with i at 0. With fewer rows, i stays above 0 and null is
-	 * returned.
+	 * times and stops on the third row with i at 0. With fewer rows, the cursor runs past the last
+	 * row and null is returned.
 	 */
 	public Ancestor get(int index)	{
 		int i;
+		boolean onRow=false;
 		ResultSet resultSet;
 		BookingT currentContent;
 		resultSet=get(bookingTableName,index);
 		if(resultSet==null)	{	return null;									}
 		try	{
 			i=index;
-			while(resultSet.next())	{
+			while(onRow=resultSet.next())	{
 				if(i<=0)	{	break;												}
 				--i;
 			}
 		}
-		catch(SQLException exc)	{	return null;								}
-		if(i!=0)	{	return null;											}
+		catch(SQLException exc)	{	database.close(resultSet);	return null;	}
+		if((!onRow)||(i!=0))	{	database.close(resultSet);	return null;	}
 		// Columns start at 1 because the ResultSet puts the Booking columns first.
 		currentContent=new BookingT(resultSet,1);
 		database.close(resultSet);
@@ -100,8 +101,8 @@ public class BookingListT extends List
 				currentContent=new BookingT(resultSet,1);
 				database.close(resultSet);
 				return currentContent;
-			}	else	{	return null;										}
+			}	else	{	database.close(resultSet);	return null;	}
 		}
-		catch(SQLException exc)	{	return null;								}
+		catch(SQLException exc)	{	database.close(resultSet);	return null;	}
 	}
 }

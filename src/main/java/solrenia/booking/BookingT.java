@@ -64,7 +64,7 @@ public class BookingT extends Ancestor
 		DateT.SQLCreateString(cellPrefix+"Registered")+", "+DateT.SQLCreateString(cellPrefix+"Confirmation")+", "+
 		DateT.SQLCreateString(cellPrefix+"Bill")+", "+DateT.SQLCreateString(cellPrefix+"CheckedOut")+", "+
 		DateT.SQLCreateString(cellPrefix+"Notification")+", "+
-		cellPrefix+"CONSTRAINT PK_Booking PRIMARY KEY (IDNumber)";
+		"CONSTRAINT PK_Booking PRIMARY KEY ("+cellPrefix+"IDNumber)";
 	}
 	
 	/**

@@ -89,19 +89,20 @@ public class ClientBookingListT extends List
 	 */
 	public Ancestor get(int index)	{
 		int i;
+		boolean onRow=false;
 		ResultSet resultSet;
 		ClientBookingT currentContent;
 		resultSet=get(clientBookingTableName,index);
 		if(resultSet==null)	{	return null;									}
 		try	{
 			i=index;
-			while(resultSet.next())	{
+			while(onRow=resultSet.next())	{
 				if(i<=0)	{	break;											}
 				--i;
 			}
 		}
-		catch(SQLException exc)	{	return null;							}
-		if(i!=0)	{	return null;										}
+		catch(SQLException exc)	{	database.close(resultSet);	return null;	}
+		if((!onRow)||(i!=0))	{	database.close(resultSet);	return null;	}
 		currentContent=new ClientBookingT(resultSet,1);
 		// If no Booking row matches, the dates keep their defaults.
 		currentContent.assignFromBooking((BookingT)bookingList.find(currentContent.getKey()));
@@ -124,9 +125,9 @@ public class ClientBookingListT extends List
 				currentContent.setClientList(clientList);
 				currentContent.setPresentationList(presentationList);
 				return currentContent;
-			}	else	{	return null;									}
+			}	else	{	database.close(resultSet);	return null;	}
 		}
-		catch(SQLException exc)	{	return null;							}
+		catch(SQLException exc)	{	database.close(resultSet);	return null;	}
 	}
 	
 	public void setClientList(ClientListT newList)	{

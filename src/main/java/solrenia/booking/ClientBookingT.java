@@ -41,7 +41,7 @@ public class ClientBookingT extends BookingT
 	
 	/**
 	 * Reads the ClientBooking columns, so the dates stay at their defaults until assignFromBooking
-	 * runs. JDBC getLong returns 0 for SQL NULL, so a stored NULL reads back as 0, not null.
+	 * runs. A stored NULL reference reads back as null.
 	 */
 	public ClientBookingT(ResultSet resultSet,int firstColumn)	{
 		super();
@@ -53,10 +53,10 @@ public class ClientBookingT extends BookingT
 		try	{
 			currentColumn=firstColumn;
 			setIDNumber(resultSet.getLong(currentColumn));	currentColumn++;
-			participiant=new Long(resultSet.getLong(currentColumn));	currentColumn++;
-			substitute=new Long(resultSet.getLong(currentColumn));	currentColumn++;
-			customer=new Long(resultSet.getLong(currentColumn));	currentColumn++;
-			presentation=new Long(resultSet.getLong(currentColumn));	currentColumn++;
+			participiant=resultSet.getObject(currentColumn,Long.class);	currentColumn++;
+			substitute=resultSet.getObject(currentColumn,Long.class);	currentColumn++;
+			customer=resultSet.getObject(currentColumn,Long.class);	currentColumn++;
+			presentation=resultSet.getObject(currentColumn,Long.class);	currentColumn++;
 		}
 		catch(SQLException exc)	{						}
 	}
@@ -83,7 +83,7 @@ public class ClientBookingT extends BookingT
 	public static String SQLCreateStringNew(final String cellPrefix)	{
 		return cellPrefix+"IDNumber int, "+cellPrefix+"Participiant int, "+cellPrefix+"Substitute int, "+
 				cellPrefix+"Customer int, "+cellPrefix+"Presentation int, "+
-				cellPrefix+"CONSTRAINT PK_ClientBooking PRIMARY KEY (IDNumber)";
+				"CONSTRAINT PK_ClientBooking PRIMARY KEY ("+cellPrefix+"IDNumber)";
 	}
 	
 	/**

@@ -66,10 +66,12 @@ public class CompanyBookingListT extends List {
   }
   public Ancestor get(int x) {
     ResultSet dBres = get(companyBookingTableName,x); if (dBres==null) return null;
+    boolean onRow = false;
     // The loop moves to row x, counting from zero, so x=2 stops on the third row; if the table has
-    // fewer rows, x stays above zero and null is returned.
-    try { while ((dBres.next())&&(x>0)) x--; } catch (SQLException ex) { return null; }
-    if (x==0) {
+    // fewer rows, the cursor runs past the last row and null is returned.
+    try { while ((onRow=dBres.next())&&(x>0)) x--; }
+    catch (SQLException ex) { database.close(dBres); return null; }
+    if (onRow&&(x==0)) {
       CompanyBookingT result = new CompanyBookingT(dBres,1);
       // Date fields are copied from the matching base booking; if there is none, assignFromBooking
       // leaves them unchanged.
@@ -81,6 +83,7 @@ public class CompanyBookingListT extends List {
       result.setPresentationList(presentationList);
       return result;
     }
+    database.close(dBres);
     return null;
   }
   public Ancestor find(Object IDNumber) {
@@ -99,8 +102,8 @@ public class CompanyBookingListT extends List {
         result.setPresentationList(presentationList);
         return result;
       } else
-      { return null;
-    } } catch (SQLException ex) { return null; }
+      { database.close(dBres); return null;
+    } } catch (SQLException ex) { database.close(dBres); return null; }
   }
   public void setCompanyList(CompanyListT companyList)
   { this.companyList=companyList;

@@ -41,9 +41,8 @@ public class CompanyBookingT extends BookingT {
     try { this.setIDNumber(resultSet.getLong(base)); base++;
           this.orderingParty=resultSet.getString(base);
          base++;
-          // getLong returns 0 for an SQL NULL, so a missing presentation comes back as 0 and not
-          // as null.
-          this.presentation=new Long(resultSet.getLong(base)); base++;
+          // A missing presentation, stored as NULL, comes back as null.
+          this.presentation=resultSet.getObject(base, Long.class); base++;
     } catch (SQLException ex) {}
   }
   public void assignFromBooking(BookingT booking)
@@ -69,7 +68,7 @@ public class CompanyBookingT extends BookingT {
   { return  prefix + "IDNumber int, "+
             prefix + "OrderingParty varchar(10), "+
             prefix + "Presentation int, " +
-            prefix + "CONSTRAINT PK_CompanyBooking PRIMARY KEY (IDNumber)";
+            "CONSTRAINT PK_CompanyBooking PRIMARY KEY (" + prefix + "IDNumber)";
   }
   public String toSQLAddStringNew()
   { return  getIDNumber() + ", " +

@@ -1,6 +1,8 @@
 package solrenia.gui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static solrenia.gui.GuiTestSupport.*;
 
 import java.util.Calendar;
@@ -8,10 +10,13 @@ import java.util.Calendar;
 import org.junit.Test;
 
 import solrenia.SolreNiaListsT;
+import solrenia.booking.BookingListT;
 import solrenia.booking.BookingT;
 import solrenia.booking.ClientBookingT;
+import solrenia.booking.CompanyBookingListT;
 import solrenia.booking.CompanyBookingT;
 import solrenia.classes.ContactT;
+import solrenia.classes.DataBaseT;
 import solrenia.classes.DateT;
 import solrenia.classes.NameT;
 import solrenia.company.CompanyT;
@@ -70,6 +75,8 @@ public class BookingPanelTest {
     assertEquals(2, booking.getParticipiant().getIDNumber());
     assertEquals(3, booking.getSubstitute().getIDNumber());
     assertEquals(41, booking.getPresentation().getIDNumber());
+    assertNull(lists.getClientBookingList().get(1));
+    assertNull(new BookingListT(lists.getDataBase()).get(1));
   }
 
   @Test
@@ -95,6 +102,15 @@ public class BookingPanelTest {
     assertBooking(booking, 52);
     assertEquals("ACME", booking.getOrderingParty().getShortName());
     assertEquals(42, booking.getPresentation().getIDNumber());
+    assertNull(lists.getCompanyBookingList().get(1));
+  }
+
+  @Test
+  public void companyBookingTableTakesAColumnPrefix() throws Exception {
+    DataBaseT db = openStore(false).getDataBase();
+    db.update("CREATE TABLE Prefixed (" + CompanyBookingT.SQLCreateStringNew("P") + ")");
+    assertTrue(db.update("INSERT INTO Prefixed (" + CompanyBookingListT.tableColumns("P")
+        + ") VALUES (" + new CompanyBookingT().toSQLAddStringNew() + ")"));
   }
 
   @Test
