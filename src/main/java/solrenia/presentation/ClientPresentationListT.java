@@ -106,16 +106,18 @@ public class ClientPresentationListT extends List {
    * Steps forward item rows, so get(0) is the first row; too few rows gives null.
    */
   public Ancestor get(int item) {
+    boolean onRow = false;
     ResultSet result = super.get(clientPresentationTableName, item);
     if (result==null)
       return null;
     else {
       try {
-        while ((result.next())&&(item>0)) item=item-1;
+        while ((onRow=result.next())&&(item>0)) item=item-1;
       } catch (SQLException e) {
+        super.database.close(result);
         return null;
       }
-      if (item==0) {
+      if (onRow&&(item==0)) {
         ClientPresentationT presentation = new ClientPresentationT(result,1);
         // The shared columns come from the Presentation table; if no shared row exists, those
         // fields keep their defaults.
@@ -124,8 +126,10 @@ public class ClientPresentationListT extends List {
         presentation.setSeminarList(seminarList);
         return presentation;
       }
-      else
+      else {
+        super.database.close(result);
         return null;
+      }
     }
   }
   /**
@@ -145,10 +149,13 @@ public class ClientPresentationListT extends List {
           presentation.setSeminarList(seminarList);
           return presentation;
         }
-        else
+        else {
+          super.database.close(result);
           return null;
+        }
       }
       catch (SQLException e) {
+        super.database.close(result);
         return null;
       }
     }

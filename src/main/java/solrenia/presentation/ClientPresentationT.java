@@ -120,7 +120,7 @@ public class ClientPresentationT extends PresentationT {
       aPrifix + "CancelFee float, "+
       aPrifix + "ParticipiantMin int, "+
       aPrifix + "ParticipiantActual int, "+
-      aPrifix + "CONSTRAINT PK_ClientPresentetion PRIMARY KEY (IDNumber)";
+      "CONSTRAINT PK_ClientPresentetion PRIMARY KEY (" + aPrifix + "IDNumber)";
   }
   /**
    * Value list for an INSERT; only Partner is quoted, the numbers are written as plain literals.

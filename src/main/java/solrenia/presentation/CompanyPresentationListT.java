@@ -96,16 +96,18 @@ public class CompanyPresentationListT extends List {
    * Steps forward item rows, so get(0) is the first row; too few rows gives null.
    */
   public Ancestor get(int item) {
+    boolean onRow = false;
     ResultSet result = super.get(companyPresentationTableName, item);
     if (result==null)
       return null;
     else {
       try {
-        while ((result.next())&&(item>0)) item=item-1;
+        while ((onRow=result.next())&&(item>0)) item=item-1;
       } catch (SQLException e) {
+        super.database.close(result);
         return null;
       }
-      if (item==0) {
+      if (onRow&&(item==0)) {
         CompanyPresentationT presentation = new CompanyPresentationT(result,1);
         // Shared fields come from the Presentation row with the same key; when it is absent they
         // keep their defaults.
@@ -114,8 +116,10 @@ public class CompanyPresentationListT extends List {
         presentation.setSeminarList(seminarList);
         return presentation;
       }
-      else
+      else {
+        super.database.close(result);
         return null;
+      }
     }
   }
   public Ancestor find(Object key) {
@@ -131,9 +135,12 @@ public class CompanyPresentationListT extends List {
           presentation.setSeminarList(seminarList);
           return presentation;
         }
-        else
+        else {
+          super.database.close(result);
           return null;
+        }
       } catch (SQLException e) {
+        super.database.close(result);
         return null;
       }
     }

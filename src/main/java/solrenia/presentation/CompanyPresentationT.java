@@ -94,7 +94,7 @@ public class CompanyPresentationT extends PresentationT {
   public static String SQLCreateStringNew(String aPrifix) {
     return aPrifix + "IDNumber int, "+ // references Presentation
            aPrifix + "GlobalPrice float, "+
-           aPrifix+"CONSTRAINT PK_CompanyPresentetion PRIMARY KEY (IDNumber)";
+           "CONSTRAINT PK_CompanyPresentetion PRIMARY KEY ("+aPrifix+"IDNumber)";
   }
   /**
    * Value list for an INSERT, e.g. ID 7 and price 250.0 give "7, 250.0".

@@ -86,16 +86,18 @@ public class PresentationListT extends List {
    * Steps forward item rows, so get(0) is the first row; too few rows gives null.
    */
   public Ancestor get(int item) {
+    boolean onRow = false;
     ResultSet result = super.get(presentationTableName, item);
     if (result==null)
       return null;
     else {
       try {
-        while ((result.next())&&(item>0)) item--;
+        while ((onRow=result.next())&&(item>0)) item--;
       } catch (SQLException e) {
+        super.database.close(result);
         return null;
       }
-      if (item==0) {
+      if (onRow&&(item==0)) {
         PresentationT method = new PresentationT(result,1);
         super.database.close(result);
         // Every loaded presentation gets the list's seminar list, which is null until
@@ -103,8 +105,10 @@ public class PresentationListT extends List {
         method.setSeminarList(seminarList);
         return method;
       }
-      else
+      else {
+        super.database.close(result);
         return null;
+      }
     }
   }
   /**
@@ -122,9 +126,12 @@ public class PresentationListT extends List {
           method.setSeminarList(seminarList);
           return method;
         }
-        else
+        else {
+          super.database.close(result);
           return null;
+        }
       } catch (SQLException e) {
+        super.database.close(result);
         return null;
       }
     }

@@ -128,7 +128,7 @@ public static String SQLCreateString (String tableName)
 		tableName + "ParticipiantMax int, " +
 		tableName + "Canceled int, " +
 		tableName + "SeminarType varchar(10), " +
-		tableName + "CONSTRAINT PK_Presentetion PRIMARY KEY (IDNumber)";
+		"CONSTRAINT PK_Presentetion PRIMARY KEY (" + tableName + "IDNumber)";
 }
 
 // doubles single quotes so the value stays inside its SQL string literal

@@ -2,6 +2,7 @@ package solrenia.gui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static solrenia.gui.GuiTestSupport.*;
 
@@ -10,6 +11,7 @@ import org.junit.Test;
 import solrenia.SolreNiaListsT;
 import solrenia.presentation.ClientPresentationT;
 import solrenia.presentation.CompanyPresentationT;
+import solrenia.presentation.PresentationListT;
 import solrenia.presentation.PresentationT;
 import solrenia.seminar.SeminarT;
 
@@ -73,6 +75,8 @@ public class PresentationPanelTest {
     assertEquals(50.5f, p.getCancelFee(), 0f);
     assertEquals(4, p.getParticipiantMin());
     assertEquals(6, p.getParticipiantActual());
+    assertNull(lists.getClientPresentationList().get(1));
+    assertNull(new PresentationListT(lists.getDataBase()).get(1));
   }
 
   @Test
@@ -92,6 +96,7 @@ public class PresentationPanelTest {
         (CompanyPresentationT)lists.getCompanyPresentationList().get(0);
     assertPresentation(p, 32);
     assertEquals(999.5f, p.getGlobalPrice(), 0f);
+    assertNull(lists.getCompanyPresentationList().get(1));
   }
 
   @Test
