@@ -85,12 +85,12 @@ public int count()
 	return count(canConductTableName);
 }
 /**
- * Walks the cursor forward index rows; if the result runs out first, counter stays above zero and
- * null is returned.
+ * Walks the cursor forward index rows; if the result runs out first, null is returned.
  */
 public Ancestor get(int index)
 {
 	int counter = index;
+	boolean onRow = false;
 	ResultSet result;
 	result = 
 		get(canConductTableName, index);
@@ -98,16 +98,19 @@ public Ancestor get(int index)
 		return null;
 	// move the cursor forward to the requested row
 	try {
-		while (result.next())
+		while (onRow = result.next())
 			if (counter > 0)
 				counter--;
 			else
 				break;
 	} catch (SQLException e) {
+		database.close(result);
 		return null;
 	}
-	if (counter != 0)
+	if ((!onRow) || (counter != 0)) {
+		database.close(result);
 		return null;
+	}
 	// The new record gets the shared docent and seminar lists so it can resolve its keys.
 	CanConductT newCanConduct = new CanConductT(result, 1);
 	database.close(result);
@@ -127,9 +130,12 @@ public Ancestor find(Object o)
 		return null;
 	// An empty result means no row with this key.
 	try {
-		if (!result.next())
+		if (!result.next()) {
+			database.close(result);
 			return null;
+		}
 	} catch (SQLException e) {
+		database.close(result);
 		return null;
 	}
 	CanConductT newCanConduct = new CanConductT(result, 1);

@@ -44,7 +44,7 @@ public static String SQLCreateString (String tableName)
 	return
 		tableName + "Docent int, " +
 		tableName + "Seminar varchar(10), " +
-		tableName + "CONSTRAINT PK_CanConduct PRIMARY KEY (Docent, Seminar)";
+		"CONSTRAINT PK_CanConduct PRIMARY KEY (" + tableName + "Docent, " + tableName + "Seminar)";
 }
 // doubles single quotes so the value stays inside its SQL string literal
 private static String escape(String s)

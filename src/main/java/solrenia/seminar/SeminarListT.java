@@ -99,6 +99,7 @@ public int count()
 public Ancestor get(int index)
 {
 	int counter = index;
+	boolean onRow = false;
 	ResultSet result;
 	result = 
 		get(seminarTableName, index);
@@ -106,16 +107,19 @@ public Ancestor get(int index)
 		return null;
 	// move the cursor forward to the requested row
 	try {
-		while (result.next())
+		while (onRow = result.next())
 			if (counter > 0)
 				counter--;
 			else
 				break;
 	} catch (SQLException e) {
+		database.close(result);
 		return null;
 	}
-	if (counter != 0)
+	if ((!onRow) || (counter != 0)) {
+		database.close(result);
 		return null;
+	}
 	SeminarT newSeminar = new SeminarT(result, 1);
 	database.close(result);
 	// Only the CanConduct list is passed on; clientList is not set on the result.
@@ -130,9 +134,12 @@ public Ancestor find(Object o)
 	if (result == null)
 		return null;
 	try {
-		if (!result.next())
+		if (!result.next()) {
+			database.close(result);
 			return null;
+		}
 	} catch (SQLException e) {
+		database.close(result);
 		return null;
 	}
 	SeminarT newSeminar = new SeminarT(result, 1);

@@ -130,8 +130,7 @@ public class SeminarT extends Ancestor
     public static String SQLCreateString(String columnNamePrefix)
     {
         // The prefix lets the same columns be embedded in other tables. The primary key names
-        // ShortName without the prefix, so a non-empty prefix makes the constraint refer to a
-        // column that is not the one declared here.
+        // the prefixed ShortName column declared here.
         return columnNamePrefix+"ShortName varchar(10), "+
                columnNamePrefix+"Title varchar(200), "+
                columnNamePrefix+"Purpose varchar(400), "+
@@ -145,7 +144,7 @@ public class SeminarT extends Ancestor
                columnNamePrefix+"Charge float, "+
                columnNamePrefix+"ParticipiantMax int, "+
                columnNamePrefix+"ParticipiantMin int, "+
-               columnNamePrefix+"CONSTRAINT PK_Seminar PRIMARY KEY (ShortName)";
+               "CONSTRAINT PK_Seminar PRIMARY KEY ("+columnNamePrefix+"ShortName)";
     }
     //******************************************************************************
     private static String sqlLiteral(String value)

@@ -1,6 +1,8 @@
 package solrenia.gui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static solrenia.gui.GuiTestSupport.*;
 
 import javax.swing.JTextField;
@@ -9,6 +11,7 @@ import org.junit.Test;
 
 import solrenia.SolreNiaListsT;
 import solrenia.classes.ContactT;
+import solrenia.classes.DataBaseT;
 import solrenia.classes.DateT;
 import solrenia.classes.NameT;
 import solrenia.person.DocentT;
@@ -58,6 +61,15 @@ public class SeminarPanelTest {
     assertEquals(2, list.count());
     assertSeminar((SeminarT)list.find("S1"), "S1", 3);
     assertSeminar((SeminarT)list.find("S2"), "S2", 5);
+    assertNull(list.get(2));
+  }
+
+  @Test
+  public void seminarTableTakesAColumnPrefix() throws Exception {
+    DataBaseT db = openStore(false).getDataBase();
+    db.update("CREATE TABLE Prefixed (" + SeminarT.SQLCreateString("P") + ")");
+    assertTrue(db.update("INSERT INTO Prefixed (" + SeminarListT.tableColumns("P") + ") VALUES ("
+        + new SeminarT().toSQLAddString() + ")"));
   }
 
   @Test
@@ -79,5 +91,6 @@ public class SeminarPanelTest {
     CanConductT link = (CanConductT)lists.getCanConductList().get(0);
     assertEquals(5, link.getDocent().getIDNumber());
     assertEquals("S1", link.getSeminar().getShortName());
+    assertNull(lists.getCanConductList().get(1));
   }
 }
