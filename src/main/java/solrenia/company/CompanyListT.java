@@ -211,7 +211,7 @@ public class CompanyListT extends List
             // set the clientList in this company.
     		company.setClientList(this.clientList);
     		
-    		return ((Ancestor) company);
+    		return company;
 		}
 		else
 		{
@@ -249,7 +249,7 @@ public class CompanyListT extends List
 	    		
 	    		company.setClientList(this.clientList);
 	    		
-	    		return ((Ancestor) company);				
+	    		return company;				
 			}
 			else
 			{

@@ -83,13 +83,13 @@ public class AssociateListT extends List {
 		ResultSet r = get(associateTableName, index);
 		boolean onRow = false;
 		if (r == null)
-			return (AssociateT) null;
+			return null;
 		try {
 			while ((onRow = r.next()) && index > 0)
 				--index;
 		} catch (SQLException sx) {
 			database.close(r);
-			return (AssociateT) null;
+			return null;
 		}
 		if (onRow && index == 0) {
 			AssociateT assocObject = new AssociateT(r, 1);
@@ -98,14 +98,14 @@ public class AssociateListT extends List {
 			return assocObject;
 		} else {
 			database.close(r);
-			return (AssociateT) null;
+			return null;
 		}
 	}
 
 	public Ancestor find(Object key) {
 		ResultSet r = find(associateTableName, associateTableKeyName, key);
 		if (r == null)
-			return (AssociateT) null;
+			return null;
 		try {
 			if (r.next()) {
 				AssociateT assocObject = new AssociateT(r, 1);
@@ -114,11 +114,11 @@ public class AssociateListT extends List {
 				return assocObject;
 			} else {
 				database.close(r);
-				return (AssociateT) null;
+				return null;
 			}
 		} catch (SQLException sx) {
 			database.close(r);
-			return (AssociateT) null;
+			return null;
 		}
 	}
 

@@ -88,13 +88,13 @@ public class ClientListT extends List {
 		ResultSet r = get(clientTableName, index);
 		boolean onRow = false;
 		if (r == null)
-			return (ClientT) null;
+			return null;
 		try {
 			while ((onRow = r.next()) && index > 0)
 				--index;
 		} catch (SQLException sx) {
 			database.close(r);
-			return (ClientT) null;
+			return null;
 		}
 		if (onRow && index == 0) {
 			ClientT clientObject = new ClientT(r, 1);
@@ -104,14 +104,14 @@ public class ClientListT extends List {
 			return clientObject;
 		} else {
 			database.close(r);
-			return (ClientT) null;
+			return null;
 		}
 	}
 
 	public Ancestor find(Object key) {
 		ResultSet r = find(clientTableName, clientTableKeyName, key);
 		if (r == null)
-			return (ClientT) null;
+			return null;
 		try {
 			if (r.next()) {
 				ClientT clientObject = new ClientT(r, 1);
@@ -121,11 +121,11 @@ public class ClientListT extends List {
 				return clientObject;
 			} else {
 				database.close(r);
-				return (ClientT) null;
+				return null;
 			}
 		} catch (SQLException sx) {
 			database.close(r);
-			return (ClientT) null;
+			return null;
 		}
 	}
 

@@ -82,13 +82,13 @@ public class DocentListT extends List {
 		ResultSet r = get(docentTableName, index);
 		boolean onRow = false;
 		if (r == null)
-			return (DocentT) null;
+			return null;
 		try {
 			while ((onRow = r.next()) && index > 0)
 				--index;
 		} catch (SQLException sx) {
 			database.close(r);
-			return (DocentT) null;
+			return null;
 		}
 		if (onRow && index == 0) {
 			DocentT docentObject = new DocentT(r, 1);
@@ -98,14 +98,14 @@ public class DocentListT extends List {
 			return docentObject;
 		} else {
 			database.close(r);
-			return (DocentT) null;
+			return null;
 		}
 	}
 
 	public Ancestor find(Object key) {
 		ResultSet r = find(docentTableName, docentTableKeyName, key);
 		if (r == null)
-			return (DocentT) null;
+			return null;
 		try {
 			if (r.next()) {
 				DocentT docentObject = new DocentT(r, 1);
@@ -115,11 +115,11 @@ public class DocentListT extends List {
 				return docentObject;
 			} else {
 				database.close(r);
-				return (DocentT) null;
+				return null;
 			}
 		} catch (SQLException sx) {
 			database.close(r);
-			return (DocentT) null;
+			return null;
 		}
 	}
 

@@ -55,9 +55,9 @@ public class PersonT extends Ancestor {
       contact=new ContactT(result, offset);
                                         offset+=ContactT.noOfSQLColumns();
       birthday=new DateT(result, offset);
-                                        offset+=solrenia.classes.DateT.noOfSQLColumns();
+                                        offset+=DateT.noOfSQLColumns();
       dayRegistered=new DateT(result, offset);
-                                        offset+=solrenia.classes.DateT.noOfSQLColumns();
+                                        offset+=DateT.noOfSQLColumns();
       shortInformation =result.getString(offset); offset++;
       notices=result.getString(offset); offset++;
     } catch (SQLException e) {
@@ -69,7 +69,7 @@ public class PersonT extends Ancestor {
    */
   public static int noOfSQLColumns() {
     return 1+NameT.noOfSQLColumns()+ContactT.noOfSQLColumns()+
-      2*solrenia.classes.DateT.noOfSQLColumns()+2;
+      2*DateT.noOfSQLColumns()+2;
   }
   /**
    * IDNumber is the primary key, so adding a second person with the same number fails in the
@@ -79,8 +79,8 @@ public class PersonT extends Ancestor {
     return aPrefix+"IDNumber int, "+
       NameT.SQLCreateString(aPrefix)+", "+
       ContactT.SQLCreateString(aPrefix)+", "+
-      solrenia.classes.DateT.SQLCreateString(aPrefix+"Birthday")+", "+
-      solrenia.classes.DateT.SQLCreateString(aPrefix+"DayRegistered")+", "+
+      DateT.SQLCreateString(aPrefix+"Birthday")+", "+
+      DateT.SQLCreateString(aPrefix+"DayRegistered")+", "+
       aPrefix+"ShortInformation varchar(200), "+
       aPrefix+"Notices varchar(200), "+
       "CONSTRAINT PK_Person PRIMARY KEY ("+aPrefix+"IDNumber)";
@@ -127,8 +127,8 @@ public class PersonT extends Ancestor {
    */
   public AddressT getAddress() { return contact.getAddress(); }
   public ContactT getContact() { return contact; }
-  public solrenia.classes.DateT getBirthday() { return birthday; }
-  public solrenia.classes.DateT getDayRegistered() { return dayRegistered; }
+  public DateT getBirthday() { return birthday; }
+  public DateT getDayRegistered() { return dayRegistered; }
   public String getShortInformation() { return shortInformation; }
   public String getNotices() { return notices; }
 
@@ -136,8 +136,8 @@ public class PersonT extends Ancestor {
   public void setName(NameT aName) { name=aName; }
   public void setAddress(AddressT aAddress) { contact.setAddress(aAddress); }
   public void setContact(ContactT aContact) { contact=aContact; }
-  public void setBirthday(solrenia.classes.DateT aBirthday) { birthday=aBirthday; }
-  public void setDayRegistered(solrenia.classes.DateT aDayRegistered) { dayRegistered=aDayRegistered; }
+  public void setBirthday(DateT aBirthday) { birthday=aBirthday; }
+  public void setDayRegistered(DateT aDayRegistered) { dayRegistered=aDayRegistered; }
   public void setShortInformation(String aShortInformation) { shortInformation = aShortInformation; }
   public void setNotices(String aNotices) { notices=aNotices; }
   
@@ -147,5 +147,5 @@ public class PersonT extends Ancestor {
   /**
    * Key is the IDNumber boxed as a Long, matching the key column used by the lists.
    */
-  public Object getKey() { return (Object) new Long(getIDNumber()); }
+  public Object getKey() { return new Long(getIDNumber()); }
 }

@@ -154,7 +154,7 @@ public String toSQLAddString()
 		getAddress().toSQLAddString() + ", " +
 		getParticipiantMax() + ", " +
 		(getCanceled() ? "1" : "0") + ", " +
-		(seminarType != null ? "'" + escape(seminarType.toString()) + "'" : "NULL");
+		(seminarType != null ? "'" + escape(seminarType) + "'" : "NULL");
 }
 /**
  * Unlike the add string, every column here is prefixed with tableName, so an empty prefix yields
@@ -176,7 +176,7 @@ public String toSQLModifyString(String tableName)
 		tableName + "ParticipiantMax = " + getParticipiantMax() + ", " +
 		tableName + "Canceled = " + (getCanceled() ? "1" : "0") + ", " +
 		tableName + "SeminarType = " +
-			(seminarType != null ? "'" + escape(seminarType.toString()) + "'" : "NULL");
+			(seminarType != null ? "'" + escape(seminarType) + "'" : "NULL");
 }
 public String toString()
 {
