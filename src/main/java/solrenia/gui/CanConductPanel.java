@@ -77,7 +77,6 @@ public class CanConductPanel extends AncestorPanel {
   }
 
   protected void updateAccess() {
-    boolean edit = (mode != 0);
   }
 
   /**

@@ -111,7 +111,6 @@ public class ClientBookingPanel extends AncestorPanel {
   //This method passes the edit mode on to the booking panel.
   protected void updateAccess() {
     // Only the mode is passed on; the booking panel enforces its own read-only state.
-    boolean edit = (mode != 0);
     jPanel1.setMode(mode);
   }
 

@@ -89,9 +89,6 @@ public class CompanyBookingPanel extends AncestorPanel {
      */
     protected void updateAccess()
     {
-        boolean access = (mode != 0);
-        if( access ) {
-        }
         jPanel1.setMode( mode );
     }
 

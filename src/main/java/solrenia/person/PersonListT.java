@@ -57,8 +57,7 @@ public class PersonListT extends List {
     return super.destroy(personTableName);
   }
   public boolean add(Ancestor method) {
-    boolean result = super.add(personTableName, tableColumns(""), method.toSQLAddString());
-    return result;
+    return super.add(personTableName, tableColumns(""), method.toSQLAddString());
   }
   public boolean remove(Object key)
   {

@@ -61,8 +61,7 @@ public class PresentationListT extends List {
     return super.destroy(presentationTableName);
   }
   public boolean add(Ancestor method) {
-    boolean result = super.add(presentationTableName, tableColumns(""), method.toSQLAddString());
-    return result;
+    return super.add(presentationTableName, tableColumns(""), method.toSQLAddString());
   }
   public boolean remove(Object key)
   {

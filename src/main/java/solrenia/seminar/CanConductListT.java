@@ -69,8 +69,7 @@ public boolean modify(Ancestor ancestor)
 {
 	Long docent = ((CanConductKey)ancestor.getKey()).getDocent();
 	String seminar = ((CanConductKey)ancestor.getKey()).getSeminar();
-	boolean result = false;
-	result = modify(
+	boolean result = modify(
 		canConductTableName,
 		canConductTableKeyName1, 
 		canConductTableKeyName2,

@@ -81,8 +81,7 @@ public boolean remove (Object o)
  */
 public boolean modify(Ancestor a)
 {
-	boolean result = false;
-	result = modify(
+	boolean result = modify(
 		seminarTableName, seminarTableKeyName,
 			a.toSQLModifyString(""), a.getKey());
 	if (!result)
