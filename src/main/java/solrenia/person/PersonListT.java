@@ -56,8 +56,8 @@ public class PersonListT extends List {
   {
     return super.destroy(personTableName);
   }
-  public boolean add(Ancestor method) {
-    return super.add(personTableName, tableColumns(""), method.toSQLAddString());
+  public boolean add(Ancestor person) {
+    return super.add(personTableName, tableColumns(""), person.toSQLAddString());
   }
   public boolean remove(Object key)
   {
@@ -66,11 +66,11 @@ public class PersonListT extends List {
   /**
    * Acts as an upsert: when no row with this key is updated, the person is inserted instead.
    */
-  public boolean modify(Ancestor method)
+  public boolean modify(Ancestor person)
   {
-    boolean result = super.modify(personTableName, personTableKeyName, method.toSQLModifyString(""), method.getKey());
+    boolean result = super.modify(personTableName, personTableKeyName, person.toSQLModifyString(""), person.getKey());
     if (!result)
-      result=add(method);
+      result=add(person);
     return result;
   }
   public int count()
@@ -95,9 +95,9 @@ public class PersonListT extends List {
       }
       if (onRow&&(item==0)) {
         // Columns are read starting at index 1, as JDBC counts from one.
-        PersonT method = new PersonT(result,1);
+        PersonT person = new PersonT(result,1);
         super.database.close(result);
-        return method;
+        return person;
       }
       else {
         super.database.close(result);
@@ -115,9 +115,9 @@ public class PersonListT extends List {
     else {
       try {
         if (result.next()) {
-          PersonT method = new PersonT(result,1);
+          PersonT person = new PersonT(result,1);
           super.database.close(result);
-          return method;
+          return person;
         }
         else {
           super.database.close(result);

@@ -60,8 +60,8 @@ public class PresentationListT extends List {
   {
     return super.destroy(presentationTableName);
   }
-  public boolean add(Ancestor method) {
-    return super.add(presentationTableName, tableColumns(""), method.toSQLAddString());
+  public boolean add(Ancestor presentation) {
+    return super.add(presentationTableName, tableColumns(""), presentation.toSQLAddString());
   }
   public boolean remove(Object key)
   {
@@ -70,11 +70,11 @@ public class PresentationListT extends List {
   /**
    * Acts as an upsert: when no row with this key is updated, the presentation is inserted instead.
    */
-  public boolean modify(Ancestor method)
+  public boolean modify(Ancestor presentation)
   {
-    boolean result = super.modify(presentationTableName, presentationTableKeyName, method.toSQLModifyString(""), method.getKey());
+    boolean result = super.modify(presentationTableName, presentationTableKeyName, presentation.toSQLModifyString(""), presentation.getKey());
     if (!result)
-      result=add(method);
+      result=add(presentation);
     return result;
   }
   public int count()
@@ -97,12 +97,12 @@ public class PresentationListT extends List {
         return null;
       }
       if (onRow&&(item==0)) {
-        PresentationT method = new PresentationT(result,1);
+        PresentationT presentation = new PresentationT(result,1);
         super.database.close(result);
         // Every loaded presentation gets the list's seminar list, which is null until
         // setSeminarList is called.
-        method.setSeminarList(seminarList);
-        return method;
+        presentation.setSeminarList(seminarList);
+        return presentation;
       }
       else {
         super.database.close(result);
@@ -120,10 +120,10 @@ public class PresentationListT extends List {
     else {
       try {
         if (result.next()) {
-          PresentationT method = new PresentationT(result,1);
+          PresentationT presentation = new PresentationT(result,1);
           super.database.close(result);
-          method.setSeminarList(seminarList);
-          return method;
+          presentation.setSeminarList(seminarList);
+          return presentation;
         }
         else {
           super.database.close(result);
