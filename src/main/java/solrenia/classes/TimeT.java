@@ -78,16 +78,16 @@ public class TimeT extends Ancestor
 	/**
 	 * returns the Columm-Names of the database-table
 	 *
-	 * @param table the name of the table
+	 * @param prefix the prefix of each column name
 	 */
 
-	public static final String tableColumns(String table)
+	public static final String tableColumns(String prefix)
 	{
 		// The prefix is glued to each suffix, e.g. "Start" gives "StartHoursTime,
 		// StartMinutesTime, StartTimezoneTime".
-		return table + "HoursTime, "
-			+ table + "MinutesTime, "
-			+ table + "TimezoneTime";
+		return prefix + "HoursTime, "
+			+ prefix + "MinutesTime, "
+			+ prefix + "TimezoneTime";
 	}
 
 	/**
@@ -104,14 +104,14 @@ public class TimeT extends Ancestor
 	/**
 	 * returns the String for CREATE-TABLE in SQL
 	 *
-	 * @param table Name of the table
+	 * @param prefix the prefix of each column name
 	 */
 
-	public static String SQLCreateString(String table)
+	public static String SQLCreateString(String prefix)
 	{
-		return table + "HoursTime int, "
-			+ table + "MinutesTime int, "
-			+ table + "TimezoneTime int";
+		return prefix + "HoursTime int, "
+			+ prefix + "MinutesTime int, "
+			+ prefix + "TimezoneTime int";
 	}
 
 	/** 
@@ -131,14 +131,14 @@ public class TimeT extends Ancestor
 	 * dump the values of this object into a String for usage in an
 	 * SQL MODIFY-operator
 	 *
-	 * @param table Name of the table
+	 * @param prefix the prefix of each column name
 	 */
 
-	public String toSQLModifyString(String table)
+	public String toSQLModifyString(String prefix)
 	{
-		return table + "HoursTime = " + getHours() + ", "
-				+ table + "MinutesTime = " + getMinutes() + ", "
-				+ table + "TimezoneTime = " + getTimezone() + ""
+		return prefix + "HoursTime = " + getHours() + ", "
+				+ prefix + "MinutesTime = " + getMinutes() + ", "
+				+ prefix + "TimezoneTime = " + getTimezone() + ""
 				;
 	}
 

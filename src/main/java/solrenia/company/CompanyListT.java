@@ -62,20 +62,20 @@ public class CompanyListT extends List
      * returns the name of the table-columns
      */
 
-	public static final String tableColumns(String table)
+	public static final String tableColumns(String prefix)
 	{
 		// The column order must match the CompanyT(ResultSet, int) reading order and the value
 		// order of CompanyT.toSQLAddString, because add pairs names and values by position.
-		return table + "ShortName, "
-			+ table + "Name, "
-			+ ContactT.tableColumns(table) + ", "
-			+ table + "ContactPerson, "
-			+ table + "Sector, "
-			+ table + "Function, "
-			+ table + "ShortInformation, "
-			+ table + "Notices, "
-			+ table + "Exchange, "
-			+ DateT.tableColumns(table + "ClientSince")
+		return prefix + "ShortName, "
+			+ prefix + "Name, "
+			+ ContactT.tableColumns(prefix) + ", "
+			+ prefix + "ContactPerson, "
+			+ prefix + "Sector, "
+			+ prefix + "Function, "
+			+ prefix + "ShortInformation, "
+			+ prefix + "Notices, "
+			+ prefix + "Exchange, "
+			+ DateT.tableColumns(prefix + "ClientSince")
 			;				
 	}
 

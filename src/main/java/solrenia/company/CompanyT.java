@@ -170,26 +170,26 @@ public class CompanyT extends Ancestor
 	/**
 	 * returns the String for CREATE-TABLE in SQL
 	 *
-	 * @param table Name of the table
+	 * @param prefix the prefix of each column name
 	 */
 
-	public static String SQLCreateString(String table)
+	public static String SQLCreateString(String prefix)
 	{
 		// Column order must match the constructor and toSQLAddString. ShortName is the primary
 		// key, matching getKey and the key used by CompanyListT; the varchar sizes cap the text
 		// lengths, e.g. 10 characters for ShortName.
-		return table + "ShortName varchar(10), "
-				+ table + "Name varchar(50), "
-				+ ContactT.SQLCreateString(table) + ", "
-				+ table + "ContactPerson int, "
-				+ table + "Sector varchar(30), "
-				+ table + "Function varchar(30), "
-				+ table + "ShortInformation varchar(200), "
-				+ table + "Notices varchar(200), "
-				+ table + "Exchange float, "
-				+ DateT.SQLCreateString(table + "ClientSince")
+		return prefix + "ShortName varchar(10), "
+				+ prefix + "Name varchar(50), "
+				+ ContactT.SQLCreateString(prefix) + ", "
+				+ prefix + "ContactPerson int, "
+				+ prefix + "Sector varchar(30), "
+				+ prefix + "Function varchar(30), "
+				+ prefix + "ShortInformation varchar(200), "
+				+ prefix + "Notices varchar(200), "
+				+ prefix + "Exchange float, "
+				+ DateT.SQLCreateString(prefix + "ClientSince")
 				+ ", "
-				+ "CONSTRAINT PK_Company PRIMARY KEY (" + table + "ShortName)";
+				+ "CONSTRAINT PK_Company PRIMARY KEY (" + prefix + "ShortName)";
 	}
 
 	/**
@@ -246,23 +246,23 @@ public class CompanyT extends Ancestor
 	 * dump the values of this object into a String for usage in an
 	 * SQL MODIFY-operator
 	 *
-	 * @param table Name of the table
+	 * @param prefix the prefix of each column name
 	 */
 	
-	public String toSQLModifyString(String table)
+	public String toSQLModifyString(String prefix)
 	{
 			// ShortName is rewritten too, while the row to change is chosen by getKey, so renaming
 			// a company goes through the key it had when modify is called.
-			return table + "ShortName = '" + escape(getShortName()) + "', "
-				+ table + "Name = '" + escape(getName()) + "', "
-				+ getContact().toSQLModifyString(table) + ", "
-                + table + "ContactPerson = " + ((contactPerson != null) ? contactPerson.toString() : "NULL") + ", "
-				+ table + "Sector = '" + escape(getSector()) + "', "
-				+ table + "Function = '" + escape(getFunction()) + "', "
-				+ table + "ShortInformation = '" + escape(getShortInformation()) + "', "
-				+ table + "Notices = '" + escape(getNotices()) + "', "
-				+ table + "Exchange = " + getExchange() + ", "
-				+ getClientSince().toSQLModifyString(table + "ClientSince")
+			return prefix + "ShortName = '" + escape(getShortName()) + "', "
+				+ prefix + "Name = '" + escape(getName()) + "', "
+				+ getContact().toSQLModifyString(prefix) + ", "
+                + prefix + "ContactPerson = " + ((contactPerson != null) ? contactPerson.toString() : "NULL") + ", "
+				+ prefix + "Sector = '" + escape(getSector()) + "', "
+				+ prefix + "Function = '" + escape(getFunction()) + "', "
+				+ prefix + "ShortInformation = '" + escape(getShortInformation()) + "', "
+				+ prefix + "Notices = '" + escape(getNotices()) + "', "
+				+ prefix + "Exchange = " + getExchange() + ", "
+				+ getClientSince().toSQLModifyString(prefix + "ClientSince")
 				;
 	}
 

@@ -34,11 +34,11 @@ public class AssociateListT extends List {
 	private final String associateTableName = "Associate";
 	private final String associateTableKeyName = "IDNumber";
 
-	public final static String tableColumns(String scope) {
-		return scope + "IDNumber, " +
-			scope + "Occupation, " +
-			scope + "Entitlement, " +
-			scope + "Password";
+	public final static String tableColumns(String prefix) {
+		return prefix + "IDNumber, " +
+			prefix + "Occupation, " +
+			prefix + "Entitlement, " +
+			prefix + "Password";
 	}
 
 	public String toString() {

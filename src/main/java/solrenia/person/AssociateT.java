@@ -80,17 +80,17 @@ public class AssociateT extends PersonT {
 	}
 
 	/** Return SQL-format string for table definition */
-	public static String SQLCreateStringNew(String scope) {
-		return scope
+	public static String SQLCreateStringNew(String prefix) {
+		return prefix
 			+ "IDNumber int, "
-			+ scope
+			+ prefix
 			+ "Occupation varchar(30), "
-			+ scope
+			+ prefix
 			+ "Entitlement varchar(20), "
-			+ scope
+			+ prefix
 			+ "Password varchar(6), "
 			+ "CONSTRAINT PK_Associate PRIMARY KEY ("
-			+ scope
+			+ prefix
 			+ "IDNumber)";
 	}
 
@@ -115,20 +115,20 @@ public class AssociateT extends PersonT {
 	}
 
 	/** Return SQL-format string for modify-value */
-	public String toSQLModifyStringNew(String scope) {
-		return scope
+	public String toSQLModifyStringNew(String prefix) {
+		return prefix
 			+ "IDNumber = "
 			+ this.getIDNumber()
 			+ ", "
-			+ scope
+			+ prefix
 			+ "Occupation = '"
 			+ escapeSQL(this.getOccupation())
 			+ "', "
-			+ scope
+			+ prefix
 			+ "Entitlement = '"
 			+ escapeSQL(this.getEntitlement())
 			+ "', "
-			+ scope
+			+ prefix
 			+ "Password = '"
 			+ escapeSQL(this.getPassword())
 			+ "'";

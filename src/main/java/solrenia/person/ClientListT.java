@@ -36,8 +36,8 @@ public class ClientListT extends List {
 	private final String clientTableName = "Client";
 	private final String clientTableKeyName = "IDNumber";
 
-	public final static String tableColumns(String scope) {
-		return scope + "IDNumber, " + scope + "Function, " + scope + "Exchange, " + scope + "Company";
+	public final static String tableColumns(String prefix) {
+		return prefix + "IDNumber, " + prefix + "Function, " + prefix + "Exchange, " + prefix + "Company";
 	}
 
 	public String toString() {

@@ -83,17 +83,17 @@ public class ClientT extends PersonT {
 	}
 
 	/** Return SQL-format string for table definition */
-	public static String SQLCreateStringNew(String scope) {
-		return scope
+	public static String SQLCreateStringNew(String prefix) {
+		return prefix
 			+ "IDNumber int, "
-			+ scope
+			+ prefix
 			+ "Function varchar(50), "
-			+ scope
+			+ prefix
 			+ "Exchange float, "
-			+ scope
+			+ prefix
 			+ "Company varchar(10), "
 			+ "CONSTRAINT PK_Client PRIMARY KEY ("
-			+ scope
+			+ prefix
 			+ "IDNumber)";
 	}
 
@@ -116,20 +116,20 @@ public class ClientT extends PersonT {
 	}
 
 	/** Return SQL-format string for modify-value */
-	public String toSQLModifyStringNew(String scope) {
-		return scope
+	public String toSQLModifyStringNew(String prefix) {
+		return prefix
 			+ "IDNumber = "
 			+ this.getIDNumber()
 			+ ", "
-			+ scope
+			+ prefix
 			+ "Function = '"
 			+ escapeSQL(this.getFunction())
 			+ "', "
-			+ scope
+			+ prefix
 			+ "Exchange = "
 			+ this.getExchange()
 			+ ", "
-			+ scope
+			+ prefix
 			+ "Company = "
 			+ ((company != null) ? ("'" + escapeSQL(company) + "'") : "NULL");
 	}

@@ -36,8 +36,8 @@ public class DocentListT extends List {
 	private final String docentTableName = "Docent";
 	private final String docentTableKeyName = "IDNumber";
 
-	public final static String tableColumns(String scope) {
-		return scope + "IDNumber, " + scope + "Biography, " + scope + "Honorar";
+	public final static String tableColumns(String prefix) {
+		return prefix + "IDNumber, " + prefix + "Biography, " + prefix + "Honorar";
 	}
 
 	public String toString() {

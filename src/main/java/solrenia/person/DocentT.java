@@ -75,15 +75,15 @@ public class DocentT extends PersonT {
 	}
 
 	/** Return SQL-format string for table definition */
-	public static String SQLCreateStringNew(String scope) {
-		return scope
+	public static String SQLCreateStringNew(String prefix) {
+		return prefix
 			+ "IDNumber int, "
-			+ scope
+			+ prefix
 			+ "Biography varchar(400), "
-			+ scope
+			+ prefix
 			+ "Honorar float, "
 			+ "CONSTRAINT PK_Docent PRIMARY KEY ("
-			+ scope
+			+ prefix
 			+ "IDNumber)";
 	}
 
@@ -104,16 +104,16 @@ public class DocentT extends PersonT {
 	}
 
 	/** Return SQL-format string for modify-value */
-	public String toSQLModifyStringNew(String scope) {
-		return scope
+	public String toSQLModifyStringNew(String prefix) {
+		return prefix
 			+ "IDNumber = "
 			+ this.getIDNumber()
 			+ ", "
-			+ scope
+			+ prefix
 			+ "Biography = '"
 			+ escapeSQL(this.getBiography())
 			+ "', "
-			+ scope
+			+ prefix
 			+ "Honorar = "
 			+ this.getHonorar();
 	}

@@ -114,13 +114,13 @@ public class ClientPresentationT extends PresentationT {
   /**
    * IDNumber is both primary key here and the link to the Presentation row with the same number.
    */
-  public static String SQLCreateStringNew(String aPrifix) {
-    return aPrifix + "IDNumber int, "+ // references Presentation
-      aPrifix + "Partner varchar(100), "+
-      aPrifix + "CancelFee float, "+
-      aPrifix + "ParticipiantMin int, "+
-      aPrifix + "ParticipiantActual int, "+
-      "CONSTRAINT PK_ClientPresentetion PRIMARY KEY (" + aPrifix + "IDNumber)";
+  public static String SQLCreateStringNew(String aPrefix) {
+    return aPrefix + "IDNumber int, "+ // references Presentation
+      aPrefix + "Partner varchar(100), "+
+      aPrefix + "CancelFee float, "+
+      aPrefix + "ParticipiantMin int, "+
+      aPrefix + "ParticipiantActual int, "+
+      "CONSTRAINT PK_ClientPresentetion PRIMARY KEY (" + aPrefix + "IDNumber)";
   }
   /**
    * Value list for an INSERT; only Partner is quoted, the numbers are written as plain literals.
@@ -133,13 +133,13 @@ public class ClientPresentationT extends PresentationT {
     getParticipiantMin()+", "+
     getParticipiantActual();
   }
-  public String toSQLModifyStringNew(String mask)
+  public String toSQLModifyStringNew(String prefix)
   {
-    return mask + "IDNumber = " + getIDNumber() + ", " +
-           mask + "Partner = '" + sqlText(getPartner()) + "', " +
-           mask + "CancelFee = " + getCancelFee() + ", " +
-           mask + "ParticipiantMin = " + getParticipiantMin() + ", " +
-           mask + "ParticipiantActual = " + getParticipiantActual();
+    return prefix + "IDNumber = " + getIDNumber() + ", " +
+           prefix + "Partner = '" + sqlText(getPartner()) + "', " +
+           prefix + "CancelFee = " + getCancelFee() + ", " +
+           prefix + "ParticipiantMin = " + getParticipiantMin() + ", " +
+           prefix + "ParticipiantActual = " + getParticipiantActual();
   }
   /**
    * Doubles single quotes, e.g. a'b becomes a''b; null turns into the text "null".

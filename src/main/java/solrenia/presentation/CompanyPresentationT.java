@@ -91,10 +91,10 @@ public class CompanyPresentationT extends PresentationT {
   /**
    * IDNumber is both primary key here and the link to the Presentation row with the same number.
    */
-  public static String SQLCreateStringNew(String aPrifix) {
-    return aPrifix + "IDNumber int, "+ // references Presentation
-           aPrifix + "GlobalPrice float, "+
-           "CONSTRAINT PK_CompanyPresentetion PRIMARY KEY ("+aPrifix+"IDNumber)";
+  public static String SQLCreateStringNew(String aPrefix) {
+    return aPrefix + "IDNumber int, "+ // references Presentation
+           aPrefix + "GlobalPrice float, "+
+           "CONSTRAINT PK_CompanyPresentetion PRIMARY KEY ("+aPrefix+"IDNumber)";
   }
   /**
    * Value list for an INSERT, e.g. ID 7 and price 250.0 give "7, 250.0".
@@ -104,10 +104,10 @@ public class CompanyPresentationT extends PresentationT {
     return getIDNumber() + ", " +
     getGlobalPrice();
   }
-  public String toSQLModifyStringNew(String mask)
+  public String toSQLModifyStringNew(String prefix)
   {
-    return mask + "IDNumber = " + getIDNumber() + ", " +
-           mask + "GlobalPrice = " + getGlobalPrice();
+    return prefix + "IDNumber = " + getIDNumber() + ", " +
+           prefix + "GlobalPrice = " + getGlobalPrice();
   }
   public float getGlobalPrice()
   {

@@ -112,23 +112,23 @@ public static int noOfSQLColumns()
 	return 6 + AddressT.noOfSQLColumns() + 2*DateT.noOfSQLColumns() + 4*TimeT.noOfSQLColumns();
 }
 
-public static String SQLCreateString (String tableName)
+public static String SQLCreateString (String prefix)
 {
 	return
-		tableName + "IDNumber int, " +
-		tableName + "Durance int, " +
-		DateT.SQLCreateString(tableName + "xFrom") + ", " +
-		DateT.SQLCreateString(tableName + "xTo") + ", " +
-		TimeT.SQLCreateString(tableName + "DailyStart") + ", " +
-		TimeT.SQLCreateString(tableName + "DailyEnd") + ", " +
-		TimeT.SQLCreateString(tableName + "StartFirstDay") + ", " +
-		TimeT.SQLCreateString(tableName + "EndLastDay") + ", " +
-		tableName + "Place varchar(50), " +
-		AddressT.SQLCreateString(tableName) + ", " +
-		tableName + "ParticipiantMax int, " +
-		tableName + "Canceled int, " +
-		tableName + "SeminarType varchar(10), " +
-		"CONSTRAINT PK_Presentetion PRIMARY KEY (" + tableName + "IDNumber)";
+		prefix + "IDNumber int, " +
+		prefix + "Durance int, " +
+		DateT.SQLCreateString(prefix + "xFrom") + ", " +
+		DateT.SQLCreateString(prefix + "xTo") + ", " +
+		TimeT.SQLCreateString(prefix + "DailyStart") + ", " +
+		TimeT.SQLCreateString(prefix + "DailyEnd") + ", " +
+		TimeT.SQLCreateString(prefix + "StartFirstDay") + ", " +
+		TimeT.SQLCreateString(prefix + "EndLastDay") + ", " +
+		prefix + "Place varchar(50), " +
+		AddressT.SQLCreateString(prefix) + ", " +
+		prefix + "ParticipiantMax int, " +
+		prefix + "Canceled int, " +
+		prefix + "SeminarType varchar(10), " +
+		"CONSTRAINT PK_Presentetion PRIMARY KEY (" + prefix + "IDNumber)";
 }
 
 // doubles single quotes so the value stays inside its SQL string literal
@@ -157,25 +157,25 @@ public String toSQLAddString()
 		(seminarType != null ? "'" + escape(seminarType) + "'" : "NULL");
 }
 /**
- * Unlike the add string, every column here is prefixed with tableName, so an empty prefix yields
+ * Unlike the add string, every column here carries the prefix, so an empty prefix yields
  * bare column names.
  */
-public String toSQLModifyString(String tableName)
+public String toSQLModifyString(String prefix)
 {
 	return
-		tableName + "IDNumber = " + getIDNumber() + ", " +
-		tableName + "Durance = " +getDurance() + ", " +
-		getFrom().toSQLModifyString(tableName + "xFrom") + ", " +
-		getTo().toSQLModifyString(tableName + "xTo") + ", " +
-		getDailyStart().toSQLModifyString(tableName + "DailyStart") + ", " +
-		getDailyEnd().toSQLModifyString(tableName + "DailyEnd") + ", " +
-		getStartFirstDay().toSQLModifyString(tableName + "StartFirstDay") + ", " +
-		getEndLastDay().toSQLModifyString(tableName + "EndLastDay") + ", " +
-		tableName + "Place = " + "'" + escape(getPlace()) + "', " +
-		getAddress().toSQLModifyString(tableName) + ", " +
-		tableName + "ParticipiantMax = " + getParticipiantMax() + ", " +
-		tableName + "Canceled = " + (getCanceled() ? "1" : "0") + ", " +
-		tableName + "SeminarType = " +
+		prefix + "IDNumber = " + getIDNumber() + ", " +
+		prefix + "Durance = " +getDurance() + ", " +
+		getFrom().toSQLModifyString(prefix + "xFrom") + ", " +
+		getTo().toSQLModifyString(prefix + "xTo") + ", " +
+		getDailyStart().toSQLModifyString(prefix + "DailyStart") + ", " +
+		getDailyEnd().toSQLModifyString(prefix + "DailyEnd") + ", " +
+		getStartFirstDay().toSQLModifyString(prefix + "StartFirstDay") + ", " +
+		getEndLastDay().toSQLModifyString(prefix + "EndLastDay") + ", " +
+		prefix + "Place = " + "'" + escape(getPlace()) + "', " +
+		getAddress().toSQLModifyString(prefix) + ", " +
+		prefix + "ParticipiantMax = " + getParticipiantMax() + ", " +
+		prefix + "Canceled = " + (getCanceled() ? "1" : "0") + ", " +
+		prefix + "SeminarType = " +
 			(seminarType != null ? "'" + escape(seminarType) + "'" : "NULL");
 }
 public String toString()

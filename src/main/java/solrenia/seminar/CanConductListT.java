@@ -29,11 +29,11 @@ private final String canConductTableName = "CanConduct";
 private final String canConductTableKeyName1 = "Docent";
 private final String canConductTableKeyName2 = "Seminar";
 
-public static final String tableColumns(String tableName)
+public static final String tableColumns(String prefix)
 {
 	return
-		tableName +	"Docent, " +
-		tableName +	"Seminar";
+		prefix +	"Docent, " +
+		prefix +	"Seminar";
 }
 public String toString()
 {

@@ -39,12 +39,12 @@ public static int noOfSQLColumns()
 {
 	return 2;
 }
-public static String SQLCreateString (String tableName)
+public static String SQLCreateString (String prefix)
 {
 	return
-		tableName + "Docent int, " +
-		tableName + "Seminar varchar(10), " +
-		"CONSTRAINT PK_CanConduct PRIMARY KEY (" + tableName + "Docent, " + tableName + "Seminar)";
+		prefix + "Docent int, " +
+		prefix + "Seminar varchar(10), " +
+		"CONSTRAINT PK_CanConduct PRIMARY KEY (" + prefix + "Docent, " + prefix + "Seminar)";
 }
 // doubles single quotes so the value stays inside its SQL string literal
 private static String escape(String s)
@@ -60,11 +60,11 @@ public String toSQLAddString()
 		docent + ", " +
 		"'" + escape(seminar) + "'";
 }
-public String toSQLModifyString(String tableName)
+public String toSQLModifyString(String prefix)
 {
 	return
-		tableName + "Docent = " + docent + ", " +
-		tableName + "Seminar = '" + escape(seminar) + "'";
+		prefix + "Docent = " + docent + ", " +
+		prefix + "Seminar = '" + escape(seminar) + "'";
 }
 public String toString()
 {

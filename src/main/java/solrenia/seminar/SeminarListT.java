@@ -35,22 +35,22 @@ private final String seminarTableKeyName = "ShortName";
 /**
  * Column order must match SeminarT.SQLCreateString and the SeminarT ResultSet constructor.
  */
-public static final String tableColumns(String tableName)
+public static final String tableColumns(String prefix)
 {
 	return
-			tableName +	"ShortName, " +
-			tableName + "Title, " +
-			tableName + "Purpose, " +
-			tableName + "Methodic, " +
-			tableName + "Overview, " +
-			tableName + "DailyProcedure, " +
-			tableName + "Durance, " +
-			tableName + "TargetGroup, " +
-			tableName + "Documentation, " +
-			tableName + "Preconditions, " +
-			tableName + "Charge, " +
-			tableName + "ParticipiantMax, " +
-			tableName + "ParticipiantMin";
+			prefix +	"ShortName, " +
+			prefix + "Title, " +
+			prefix + "Purpose, " +
+			prefix + "Methodic, " +
+			prefix + "Overview, " +
+			prefix + "DailyProcedure, " +
+			prefix + "Durance, " +
+			prefix + "TargetGroup, " +
+			prefix + "Documentation, " +
+			prefix + "Preconditions, " +
+			prefix + "Charge, " +
+			prefix + "ParticipiantMax, " +
+			prefix + "ParticipiantMin";
 }
 public String toString()
 {
