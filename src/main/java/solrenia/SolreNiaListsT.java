@@ -235,6 +235,6 @@ public class SolreNiaListsT
 	 * afterwards.
 	 */
 	public void finish()	{
-		database.endSesion();
+		database.endSession();
 	}
 }

@@ -9,11 +9,8 @@ import java.sql.SQLException;
 
 public class AddressT extends Ancestor
 { private String Country="";
-  /**
-   * The field and column are spelled Provincy, while the accessors use Province; both spellings
-   * have to stay in step with the existing tables.
-   */
-  private String Provincy="";
+  // The column is spelled Provincy, as in the existing tables.
+  private String Province="";
   private String Town="";
   private String Street="";
   private String Building="";
@@ -30,7 +27,7 @@ public class AddressT extends Ancestor
   public AddressT(ResultSet resSet, int base)
   { this();
     try { Country=resSet.getString(base);base++;
-          Provincy=resSet.getString(base);base++;
+          Province=resSet.getString(base);base++;
           Town=resSet.getString(base);base++;
           Street=resSet.getString(base);base++;
           Building=resSet.getString(base);base++;
@@ -94,7 +91,7 @@ public class AddressT extends Ancestor
    */
   public String toString()
   { return "Country: " + Country + "\n" +
-           "Provincy: " + Provincy + "\n" +
+           "Provincy: " + Province + "\n" +
            "Town: " + Town + "\n" +
            "Street: " + Street + "\n" +
            "Building: " + Building;
@@ -105,12 +102,12 @@ public class AddressT extends Ancestor
    */
 
   public String getCountry() { return Country; }
-  public String getProvince() { return Provincy; }
+  public String getProvince() { return Province; }
   public String getTown() { return Town; }
   public String getStreet() { return Street; }
   public String getBuilding() { return Building; }
   public void setCountry(String country) { Country=country; }
-  public void setProvince(String province) { Provincy=province; }
+  public void setProvince(String province) { Province=province; }
   public void setTown(String town) { Town=town; }
   public void setStreet(String street) { Street=street; }
   public void setBuilding(String building) { Building=building; }

@@ -55,7 +55,7 @@ public class DataBaseT
         return false;
       }
   }
-  public void endSesion()
+  public void endSession()
   { try { Stmt.close();
            DBConn.close();
         } catch (SQLException ex)

@@ -38,7 +38,7 @@ public class DocentPanel extends AncestorPanel
         jLabel1.setText( "Biography:" );
         this.setLayout( gridBagLayout1 );
         jLabel2.setText( "Honorar:" );
-        jTextField1.getDocument().addUndoableEditListener( new DocentPanel_biographytDocument_undoableEditAdapter( this ) );
+        jTextField1.getDocument().addUndoableEditListener( new DocentPanel_biographyDocument_undoableEditAdapter( this ) );
         jTextField2.getDocument().addUndoableEditListener( new DocentPanel_honorarDocument_undoableEditAdapter( this ) );
         this.add( jLabel1, new GridBagConstraints( 0, 1, 1, 1, 0.0, 0.0
             ,GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets( 10, 0, 2, 4 ), 0, 0 ) );
@@ -71,7 +71,7 @@ public class DocentPanel extends AncestorPanel
         jPanel1.setMode( mode );
     }
 
-    void biographytDocument_undoableEditHappened( UndoableEditEvent event )
+    void biographyDocument_undoableEditHappened( UndoableEditEvent event )
     {
         ((DocentT)element).setBiography( jTextField1.getText() );
     }

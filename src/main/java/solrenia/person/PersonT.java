@@ -141,7 +141,7 @@ public class PersonT extends Ancestor {
   public void setShortInformation(String aShortInformation) { shortInformation = aShortInformation; }
   public void setNotices(String aNotices) { notices=aNotices; }
   
-  public String produceAdressLabel() {
+  public String produceAddressLabel() {
     return getAddress().toString();
   }
   /**
